@@ -68,11 +68,7 @@ public class SpecialPredicate implements Predicate<String> {
                 break;
             }
         }
-        if (!containsSpecialChar) {
-            return containsSpecialChar;
-        } else {
-            return true;
-        }
+        return containsSpecialChar;
     }
 
     /**
