@@ -68,8 +68,7 @@ public class RandomUtils {
      * 随机获取 true or false
      */
     public static boolean getBoolean() {
-        Random random = new Random();
-        return random.nextBoolean();
+        return new Random().nextBoolean();
     }
 
     /**
